@@ -1,0 +1,41 @@
+package dan.ice.dictionary;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The dictionary's word store and its start. Every table class passes its pairs to loadrecords,
+ * a Danish headword first and one Icelandic rendering second.
+ */
+class Menu {
+
+    /** Each headword with its renderings, in the order they first arrived, each one once. */
+    private static final Map<String, Set<String>> records = new HashMap<>();
+
+    /** Keeps one pair exactly as passed; a rendering the headword already has adds nothing. */
+    static void loadrecords(String key, String value) {
+        records.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(value);
+    }
+
+    /** Loads the whole dictionary: every table once, in order. */
+    static void load() {
+        OtherRecords.check();
+        OtherRecords1.check();
+        OtherRecords2.check();
+        OtherRecords3.check();
+        OtherRecords4.check();
+        OtherRecords5.check();
+        OtherRecords6.check();
+        OtherRecords7.check();
+        OtherRecords8.check();
+        OtherRecords9.check();
+    }
+
+    /** The renderings of one headword, matched exactly, in stored order; empty if it has none. */
+    static List<String> lookup(String word) {
+        return List.copyOf(records.getOrDefault(word, Set.of()));
+    }
+}
