@@ -58,6 +58,5 @@ class Menu {
             }
             renderings.forEach(out::println);
         }
-        out.flush();
     }
 }
