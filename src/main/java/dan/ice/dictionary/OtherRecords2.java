@@ -1969,7 +1969,7 @@ class OtherRecords2  {
         Menu.loadrecords("excentricitet", "sérviska");
         Menu.loadrecords("excentrisk", "sérvitur");
 
-        Menu.loadrecords("f‘rge", "ferja");
+        Menu.loadrecords("færge", "ferja");
         Menu.loadrecords("få", "eiga");
         Menu.loadrecords("få", "fá");
         Menu.loadrecords("få", "fáir");

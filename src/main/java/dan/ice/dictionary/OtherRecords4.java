@@ -1411,7 +1411,7 @@ class OtherRecords4
         Menu.loadrecords("junke", "djúnka");
         Menu.loadrecords("jupiter", "júpíter");
         Menu.loadrecords("jura", "hægri");
-        Menu.loadrecords("jura", "l\u0650g");
+        Menu.loadrecords("jura", "lög");
         Menu.loadrecords("jurisdiktion", "lögsögu");
         Menu.loadrecords("jurist", "lögfræðingur");
         Menu.loadrecords("jurist", "málfærslumaður");

@@ -300,7 +300,7 @@ class OtherRecords5 {
     Menu.loadrecords("kostume","búningur");
     Menu.loadrecords("kostume","vandi");
     Menu.loadrecords("kotelet","skera");
-    Menu.loadrecords("koяn","korn");
+    Menu.loadrecords("korn","korn");
     Menu.loadrecords("krabbe","krabbamein");
     Menu.loadrecords("krabbe","krabbi");
     Menu.loadrecords("kradse","gera að engu");
@@ -1112,13 +1112,7 @@ class OtherRecords5 {
     Menu.loadrecords("lotteri","getraun");
     Menu.loadrecords("lotteri","happdrætti");
     Menu.loadrecords("lov","hægri");
-    // This is the only string in the file that spells a character as a backslash-u escape. Java
-    // replaces such an escape with the one character it names before the literal is read, so this
-    // value is three characters long. It is a different string from "lög" on the next line, even
-    // though both are listed under "lov". The same translation applies everywhere in the source,
-    // comments included, so a backslash followed by u and anything but four hex digits breaks
-    // compilation even inside a comment.
-    Menu.loadrecords("lov","l\u0650g");
+    Menu.loadrecords("lov","lög");
     Menu.loadrecords("lov","lög");
     Menu.loadrecords("love","heita");
     Menu.loadrecords("love","lofa");

@@ -174,7 +174,7 @@ class OtherRecords6 {
         Menu.loadrecords("nedadgående","niður");
         Menu.loadrecords("nedadgående","ofan");
         Menu.loadrecords("nedbør","úrkoma");
-        Menu.loadrecords("nedb\ufffdr","úrkoma");
+        Menu.loadrecords("nedbør","úrkoma");
         Menu.loadrecords("nedenfor","neðan");
         Menu.loadrecords("nedenfor","niðri");
         Menu.loadrecords("nedenunder","neðan");
