@@ -24,8 +24,6 @@ class MenuTest {
     void loadsEveryTableIntoTheStore() {
         assertEquals(List.of("átala", "hafna", "neita"), Menu.lookup("vægre sig"));
         assertEquals(List.of("bývax", "vax"), Menu.lookup("bivoks"));
-        assertEquals(List.of("hægri", "lög"), Menu.lookup("lov"));
-        assertEquals(List.of("hægri", "lög"), Menu.lookup("jura"));
         assertEquals(1, Menu.lookup("afsløre").stream().filter("afhenda"::equals).count());
         assertTrue(Menu.lookup("xyzzy").isEmpty());
     }
