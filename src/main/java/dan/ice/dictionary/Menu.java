@@ -29,16 +29,16 @@ class Menu {
 
     /** Loads the whole dictionary: every table once, in order. */
     static void load() {
-        OtherRecords.check();
-        OtherRecords1.check();
-        OtherRecords2.check();
-        OtherRecords3.check();
-        OtherRecords4.check();
-        OtherRecords5.check();
-        OtherRecords6.check();
-        OtherRecords7.check();
-        OtherRecords8.check();
-        OtherRecords9.check();
+        OtherRecords.load();
+        OtherRecords1.load();
+        OtherRecords2.load();
+        OtherRecords3.load();
+        OtherRecords4.load();
+        OtherRecords5.load();
+        OtherRecords6.load();
+        OtherRecords7.load();
+        OtherRecords8.load();
+        OtherRecords9.load();
     }
 
     /** The renderings of one headword, matched exactly, in stored order; empty if it has none. */

@@ -15,14 +15,14 @@ class OtherRecords {
     /**
      * Passes every pair to Menu.loadrecords, one call per pair, in the order written, and returns
      * nothing. No result is checked and nothing records that the table has been passed already.
-     * Each extra call to check() passes all pairs again: two calls give about 2,940 loadrecords
+     * Each extra call to load() passes all pairs again: two calls give about 2,940 loadrecords
      * calls instead of about 1,470. The method is public, but the class is package-private, so
      * only code in dan.ice.dictionary can reach it. The JVM limits one method's code to 65,535
      * bytes, and each pair here uses roughly nine bytes of that. The current 1,471 calls come to
      * about 13 KB, so the list has room to grow in this one method, but not without limit. Past
      * the cap the class stops compiling, and the table would then have to be split across methods.
      */
-    public static void check() {
+    public static void load() {
         // The key "a" is passed three times with the same value. A key may be a single letter, and
         // an identical pair may be repeated. Whether a repeat adds anything is decided by
         // Menu.loadrecords, not here. Deleting a repeated line only lowers the number of calls.

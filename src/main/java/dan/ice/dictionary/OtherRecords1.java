@@ -2,7 +2,7 @@ package dan.ice.dictionary;
 
 /**
  * The class has no fields and no access modifier, so only code in dan.ice.dictionary can reach
- * check(). The literals contain non-ASCII letters such as æ, ø, å, ð, þ and á. javac must read
+ * load(). The literals contain non-ASCII letters such as æ, ø, å, ð, þ and á. javac must read
  * this file in the encoding it was saved in; otherwise those letters become other characters in
  * every key and translation that uses them.
  */
@@ -15,7 +15,7 @@ class OtherRecords1 {
    * method's code at 64 KB. Each added call makes that body longer, so a much longer list has to
    * be split across methods.
    */
-  public static void check() {
+  public static void load() {
     // A headword can map to itself; ("a", "a") passes two identical strings. "abel", "acre",
     // "agar", "amen", "b" and "bh" do the same further down.
     Menu.loadrecords("a", "a");

@@ -10,14 +10,14 @@ class OtherRecords2  {
 
     /**
      * Passes each headword with one rendering to Menu.loadrecords, one call per pair. There are
-     * 1999 calls in this order and no branch, loop or return value. It tests nothing despite its
-     * name. Nothing here guards against a second invocation: calling it again repeats all 1999
+     * 1999 calls in this order and no branch, loop or return value.
+     * Nothing here guards against a second invocation: calling it again repeats all 1999
      * calls, and what a repeated pair does is up to Menu.loadrecords. Java limits one method's
      * code to 64 KB. At roughly 9 bytes per call, the 1999 calls use about 18 KB, so new entries
      * fit for now. Past the limit the class will not build and the calls have to be split across
      * methods.
      */
-    public static void check() {
+    public static void load() {
 
         // The first argument is the headword and the second is one rendering of it. A headword
         // with several renderings is passed again for each one, so two calls here give "blind

@@ -1,7 +1,7 @@
 package dan.ice.dictionary;
 
 /**
- * Package-private, so only classes in dan.ice.dictionary can call check(). The class keeps no
+ * Package-private, so only classes in dan.ice.dictionary can call load(). The class keeps no
  * state of its own; every effect goes through Menu.loadrecords.
  */
 class OtherRecords3 {
@@ -9,9 +9,9 @@ class OtherRecords3 {
 	 * Makes 1999 calls to Menu.loadrecords, one per line, top to bottom, each with two string
 	 * literals. Every argument is a compile-time constant, so none is null or empty. There is no
 	 * input, branch or return value, so every run passes the same pairs in the same order. If one
-	 * call throws, the calls below it do not run and the exception leaves check() unhandled.
+	 * call throws, the calls below it do not run and the exception leaves load() unhandled.
 	 */
-	public static void check(){
+	public static void load(){
 		// Many literals here contain å, æ, ø, ð, þ and accented vowels, so the file must be
 		// compiled with the encoding it is saved in (javac -encoding UTF-8 for a UTF-8 file). A
 		// mismatched encoding changes these strings without failing the build. Lines are grouped
@@ -1006,7 +1006,7 @@ class OtherRecords3 {
 		Menu.loadrecords("forskrækkelse", "ótti");
 		// "þokast áfram" is the second argument under eight first arguments in this file: forhånd,
 		// forskud, forspring, forud, fremrykning, fremskridt, gå foran and gøre fremskridt.
-		// check() never merges repeats, so each is a separate call.
+		// load() never merges repeats, so each is a separate call.
 		Menu.loadrecords("forskud", "þokast áfram");
 		Menu.loadrecords("forslag", "bjóða");
 		Menu.loadrecords("forslag", "kynning");

@@ -12,7 +12,7 @@ class OtherRecords4
      * only way to change the data is to edit this list. Calling it twice issues every call twice;
      * the code here does not guard against that.
      */
-    public static void check()
+    public static void load()
     {
         // The first argument is the key and the second is one of its renderings. A key with
         // several renderings gets one call per rendering rather than a combined string, so values

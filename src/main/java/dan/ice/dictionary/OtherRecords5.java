@@ -1,8 +1,8 @@
 package dan.ice.dictionary;
 
 /**
- * Holds no fields and no other methods; the class exists only to carry check() and its data. It is
- * package-private, so check() can be reached only from code in dan.ice.dictionary.
+ * Holds no fields and no other methods; the class exists only to carry load() and its data. It is
+ * package-private, so load() can be reached only from code in dan.ice.dictionary.
  */
 class OtherRecords5 {
 
@@ -11,12 +11,12 @@ class OtherRecords5 {
    * order the lines appear. The Danish word or phrase goes first and the Icelandic translation
    * second. There are 1,999 calls and nothing else: the method keeps no state, checks no argument
    * and returns nothing, so calling it a second time makes all 1,999 calls again with the same
-   * strings. If any call throws, the exception leaves check() at once and the pairs below that
+   * strings. If any call throws, the exception leaves load() at once and the pairs below that
    * line are never passed on. The JVM caps the code of one method at 65,535 bytes, and each call
    * here adds roughly nine bytes. The present lines take about 18,000 bytes, so the list can grow,
    * but somewhere past about 7,000 lines javac refuses the method as too large.
    */
-  public static void check() {
+  public static void load() {
     // The strings hold their non-ASCII letters (æ, ø, å, ð, þ, accented vowels) directly in the
     // source. The file has to be compiled with the same character encoding it is saved in. A
     // mismatch may still compile, but those letters then turn into other characters, and every key

@@ -9,13 +9,13 @@ class OtherRecords6 {
     
     /**
      * Makes 1,999 calls to Menu.loadrecords, one per line, in the order they are written. It keeps
-     * no flag of its own, so calling check() again passes every pair a second time. Whether a
+     * no flag of its own, so calling load() again passes every pair a second time. Whether a
      * repeated pair is merged or kept twice is decided inside Menu.loadrecords, not here. Each
      * call needs about nine bytes of method code: two constant loads and one static call. That
      * puts this method near 18 KB against the 64 KB per-method limit Java enforces, so about 7,000
      * calls is the ceiling. Beyond that, new pairs need another method or class.
      */
-    public static void check() {
+    public static void load() {
         // Most literals in this method contain æ, ø, å, ð, þ, ý or ö. The compiler reads them in
         // the source encoding it is given, so it must use the encoding the file is saved in. With
         // a mismatch, each such key becomes a different string and no error is reported.
@@ -2079,7 +2079,7 @@ class OtherRecords6 {
         Menu.loadrecords("renhed","hreinleiki");
         Menu.loadrecords("renovering","endurnýjun");
         Menu.loadrecords("renovering","viðgerð");
-        // This is the last call. Nothing in the method runs after it, and check() returns nothing
+        // This is the last call. Nothing in the method runs after it, and load() returns nothing
         // to its caller.
         Menu.loadrecords("rensdyr","hreindýr");
     }

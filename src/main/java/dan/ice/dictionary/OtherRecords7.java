@@ -14,7 +14,7 @@ class OtherRecords7 {
      * method's bytecode is capped at 65,535 bytes. With two literals and a static call per pair,
      * the list can only grow so far before javac rejects the method as too large.
      */
-    public static void check() {
+    public static void load() {
         // Keys run in alphabetical order with accented letters folded. æ sorts as "ae"; ø and å
         // sort as o and a; é sorts as e; a space or hyphen sorts before any letter. For example,
         // "sæbe" (as "saebe") comes before "safir", and "så snart" (as "sa snart") comes before

@@ -2,7 +2,7 @@ package dan.ice.dictionary;
 
 	/**
 	 * Holds one block of word pairs, each handed to Menu.loadrecords as two strings. The class is
-	 * package-private and has no state, so only code in dan.ice.dictionary can reach check().
+	 * package-private and has no state, so only code in dan.ice.dictionary can reach load().
 	 */
 	class OtherRecords8 {
 
@@ -10,12 +10,12 @@ package dan.ice.dictionary;
 		 * Makes one Menu.loadrecords call per pair, in the order written, with no checks and no
 		 * return value. If any call throws, the method stops there. Pairs before that call have
 		 * already been passed on, and the ones after it are never passed. Nothing here stops
-		 * check() from running twice, and a second run repeats every call. A class file caps one
+		 * load() from running twice, and a second run repeats every call. A class file caps one
 		 * method at 65535 bytes of bytecode and the constant pool at 65535 entries. Every pair
 		 * here adds two string literals and a call, so this method cannot grow without limit. Past
 		 * some size it will no longer compile, and pairs would have to move to another method.
 		 */
-		public static void check() {
+		public static void load() {
 			// A word with several meanings gets one call per meaning, all on adjacent lines with
 			// the same first string. Here "stille" takes five calls. Add a new meaning inside that
 			// run so all entries for a word stay together.
@@ -2056,7 +2056,7 @@ package dan.ice.dictionary;
 			Menu.loadrecords("væg","veggur");
 			Menu.loadrecords("væge","öryggi");
 			// This is the last call, and the method does nothing after it. So the effect of
-			// check() is exactly the pairs listed here, in this order.
+			// load() is exactly the pairs listed here, in this order.
 			Menu.loadrecords("vægre sig","átala");
 		}
 	}

@@ -17,7 +17,7 @@ class OtherRecords9 {
       * single Java method is capped at 65,535 bytes, and every call adds to it, so a list like
       * this cannot keep growing inside one method.
       */
-     public static void check(){
+     public static void load(){
         // A headword with several renderings appears once per rendering, on adjacent lines: "vægre
         // sig" maps to both "hafna" and "neita". All of them survive only if loadrecords keeps
         // more than one value per key. A store that keeps just the last value would be left with
